@@ -37,8 +37,8 @@ public class DrawableIdsTest {
   @Test
   public void likeNamedIdsAreEqualAcrossClasses() throws IllegalAccessException {
     for (int i = 0; i < CLASSES.length; i++) {
+      Map<String, Integer> first = ids(CLASSES[i]);
       for (int j = i + 1; j < CLASSES.length; j++) {
-        Map<String, Integer> first = ids(CLASSES[i]);
         Map<String, Integer> second = ids(CLASSES[j]);
         for (Map.Entry<String, Integer> id : first.entrySet()) {
           if (second.containsKey(id.getKey())) {
